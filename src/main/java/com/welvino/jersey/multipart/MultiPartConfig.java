@@ -1,0 +1,7 @@
+package com.welvino.jersey.multipart;
+
+/**
+ * Configuration handed to body part and data bag providers.
+ */
+public class MultiPartConfig {
+}
