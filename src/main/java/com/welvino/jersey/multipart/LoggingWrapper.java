@@ -1,9 +1,10 @@
 package com.welvino.jersey.multipart;
 
-/**
- * As shown, warn has an empty body, so the message and exception are discarded.
- */
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 public class LoggingWrapper {
     public static void warn(Class<?> source, String message, Throwable exception) {
+        Logger.getLogger(source.getName()).log(Level.WARNING, message, exception);
     }
 }
