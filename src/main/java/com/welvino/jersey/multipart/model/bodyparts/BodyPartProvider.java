@@ -27,7 +27,7 @@ public class BodyPartProvider implements IBodyPartProvider {
                     .split(Pattern.quote("\r\n--" + parentContentType.getParameters().get("boundary")));
             for (int i = 1; i < pieces.length && !pieces[i].startsWith("--"); i++) {
                 var dataBag = dataBags.getDataBag(config, parentContentType, parentHeaders, new ByteArrayInputStream(
-                        pieces[i].substring(pieces[i].indexOf("\r\n\r\n") + 4).getBytes(ISO_8859_1)), "part " + i);
+                        pieces[i].replaceFirst("(?s)^.*?\r\n(\r\n|\\z)", "").getBytes(ISO_8859_1)), "part " + i);
                 parts.add(() -> dataBag);
             }
         } catch (IOException exception) {

@@ -29,7 +29,7 @@ public class BodyPartProviderTest {
                 public void cleanResource() { }
             };
         };
-        String body = "preamble\r\n--Ab+c.1\r\nA: b\r\n\r\nhello\r\n--Ab+c.1\r\n\r\n\u00ff\r\n\r\n\r\n--Ab+c.1\r\n\r\n"
+        String body = "preamble\r\n--Ab+c.1\r\nA: b\r\n\r\nhello\r\n--Ab+c.1\r\n\r\n\u00ff\r\n\r\n\r\n--Ab+c.1\r\n"
                 + "\r\n--Ab+c.1--\r\nepilogue";
         var contents = new ArrayList<String>();
         for (IBodyPart part : new BodyPartProvider().parseRequest(null, dataBags, new MediaType("multipart", "mixed",
